@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the game server's API.
+ */
+package org.bukkit.block;
+
+public interface Block {
+
+    int getTypeId();
+}
