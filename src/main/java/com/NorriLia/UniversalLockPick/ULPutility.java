@@ -82,13 +82,12 @@ public class ULPutility {
     }
 
     /**
-     * Matches by exact text against each comma-separated entry, so a list written as "54, 64"
-     * would leave " 64" unmatched.
+     * Matches each comma-separated entry by its trimmed text.
      */
     public static Boolean isPickable(Integer item) {
         String id = item.toString();
         for (String s : getPickables()) {
-            if (s.equalsIgnoreCase(id)) {
+            if (s.trim().equalsIgnoreCase(id)) {
                 return true;
             }
         }

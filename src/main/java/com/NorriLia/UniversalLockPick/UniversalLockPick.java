@@ -27,7 +27,7 @@ public class UniversalLockPick extends JavaPlugin
         }
         catch (Exception e)
         {
-
+            System.out.println(e.getMessage());
         }
 
     }

@@ -46,7 +46,13 @@ public class UniversalLockPickTest {
 
     @Test
     public void pick() throws Exception {
-        assertEquals("[alice] " + PICKED, run("probability: 100", BOTH, ALICE + "54 cancelled"));
+        assertEquals("[alice] " + PICKED, run("probability: 100\npickable-items: 54, 64", BOTH, ALICE + "64 cancelled"));
+    }
+
+    @Test
+    public void missingPermissionsIsReported() throws Exception {
+        assertEquals("You need to install permissions\n" + STAYS,
+                run("", "UniversalLockPick", "root op 265 RIGHT_CLICK_BLOCK 54 cancelled"));
     }
 
     @Test
