@@ -64,7 +64,7 @@ public class ULPutility {
         config.save();
     }
 
-    public static Integer getProbality() {
+    public static Integer getProbability() {
         return config.getInt("probability", 25);
     }
 
@@ -97,7 +97,7 @@ public class ULPutility {
     public static Boolean RollDice() {
         // nextInt(100) yields 0 to 99, so probability 25 succeeds on 25 of the 100 values; 0 never
         // succeeds and 100 or more always does.
-        return r.nextInt(100) < getProbality();
+        return r.nextInt(100) < getProbability();
     }
 
     /**
